@@ -1,0 +1,46 @@
+// Stand-in for the Bukkit API: a plug-in, with config.yml in its data folder.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+	/** Set by the server before onEnable. */
+	public File dataFolder;
+	private FileConfiguration config;
+
+	public void onEnable() {
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+
+	public FileConfiguration getConfig() {
+		if (config == null)
+			reloadConfig();
+		return config;
+	}
+
+	public void reloadConfig() {
+		config = new FileConfiguration();
+		try {
+			config.load(new File(dataFolder, "config.yml"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void saveConfig() {
+		try {
+			getConfig().save(new File(dataFolder, "config.yml"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
