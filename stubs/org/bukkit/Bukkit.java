@@ -4,7 +4,5 @@ package org.bukkit;
 public final class Bukkit {
 	static Server server;
 
-	public static Server getServer() {
-		return server;
-	}
+	public static Server getServer() { return server; }
 }

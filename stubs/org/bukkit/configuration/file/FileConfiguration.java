@@ -1,10 +1,9 @@
-// Stand-in for the Bukkit API: config.yml, read and written with SnakeYAML.
+// Stand-in for the Bukkit API: a config file, read and written with SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,36 +12,34 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
+	private final File file;
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	private boolean copyDefaults;
 
-	public FileConfiguration options() {
-		return this;
+	public FileConfiguration(File file) {
+		this.file = file;
+		try {
+			if (file.exists())
+				values.putAll(new Yaml().<Map<String, Object>>load(new String(Files.readAllBytes(file.toPath()), "UTF-8")));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
-	public void copyDefaults(boolean value) {
-		copyDefaults = value;
-	}
+	public FileConfiguration options() { return this; }
 
-	public void set(String path, Object value) {
-		values.put(path, value);
-	}
+	public void copyDefaults(boolean value) { copyDefaults = value; }
 
-	public void load(File file) throws IOException {
-		if (file.exists())
-			try (Reader reader = Files.newBufferedReader(file.toPath())) {
-				Map<String, Object> loaded = new Yaml().load(reader);
-				if (loaded != null)
-					values.putAll(loaded);
-			}
-	}
+	public void set(String path, Object value) { values.put(path, value); }
 
-	public void save(File file) throws IOException {
-		file.getParentFile().mkdirs();
+	public void save() {
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try (Writer writer = Files.newBufferedWriter(file.toPath())) {
-			new Yaml(options).dump(values, writer);
+		try {
+			file.getParentFile().mkdirs();
+			Files.write(file.toPath(), new Yaml(options).dump(values).getBytes("UTF-8"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 }

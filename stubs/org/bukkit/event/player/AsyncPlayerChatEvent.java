@@ -5,23 +5,13 @@ public class AsyncPlayerChatEvent {
 	private String message;
 	private boolean cancelled;
 
-	public AsyncPlayerChatEvent(String message) {
-		this.message = message;
-	}
+	public AsyncPlayerChatEvent(String message) { this.message = message; }
 
-	public String getMessage() {
-		return message;
-	}
+	public String getMessage() { return message; }
 
-	public void setMessage(String message) {
-		this.message = message;
-	}
+	public void setMessage(String message) { this.message = message; }
 
-	public boolean isCancelled() {
-		return cancelled;
-	}
+	public boolean isCancelled() { return cancelled; }
 
-	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
-	}
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -2,8 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -17,9 +15,7 @@ public abstract class JavaPlugin {
 	public void onEnable() {
 	}
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
 	public FileConfiguration getConfig() {
 		if (config == null)
@@ -27,20 +23,7 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
-	public void reloadConfig() {
-		config = new FileConfiguration();
-		try {
-			config.load(new File(dataFolder, "config.yml"));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
+	public void reloadConfig() { config = new FileConfiguration(new File(dataFolder, "config.yml")); }
 
-	public void saveConfig() {
-		try {
-			getConfig().save(new File(dataFolder, "config.yml"));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
+	public void saveConfig() { getConfig().save(); }
 }
