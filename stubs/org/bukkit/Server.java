@@ -1,11 +1,10 @@
-// Stand-in for a Bukkit server: enables the plug-in of plugin.yml and takes console lines.
+// Stand-in for a Bukkit server: enables the plug-in and takes console lines.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -29,7 +28,7 @@ public class Server {
 
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	/** Takes "Player: chat", "Player: /command" or a console command; returns what it shows. */
+	/** Takes a console line; returns what it shows. */
 	public String handle(String line) throws ReflectiveOperationException {
 		String[] parts = line.split(": ", 2);
 		if (parts.length == 2 && !parts[1].startsWith("/")) {
@@ -47,8 +46,8 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
-			System.out.println(server.handle(line));
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine())
+			System.out.println(server.handle(in.nextLine()));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a listener's event method.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: when a handler runs.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: hands events to the listeners' handlers.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

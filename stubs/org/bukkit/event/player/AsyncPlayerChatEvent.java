@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a chat line from a player.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 public class AsyncPlayerChatEvent {

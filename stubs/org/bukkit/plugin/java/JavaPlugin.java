@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in, with config.yml in its data folder.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -12,8 +12,7 @@ public abstract class JavaPlugin {
 	public File dataFolder;
 	private FileConfiguration config;
 
-	public void onEnable() {
-	}
+	public void onEnable() {}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
