@@ -1,11 +1,13 @@
-// Stand-in for the Bukkit API: a config file, read and written with SnakeYAML.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.yaml.snakeyaml.DumperOptions;
@@ -30,7 +32,17 @@ public class FileConfiguration {
 
 	public void copyDefaults(boolean value) { copyDefaults = value; }
 
-	public void set(String path, Object value) { values.put(path, value); }
+	public void addDefault(String path, Object value) {
+		if (copyDefaults)
+			values.putIfAbsent(path, value);
+	}
+
+	public List<String> getStringList(String path) {
+		List<String> list = new ArrayList<>();
+		for (Object item : (List<?>) values.getOrDefault(path, list))
+			list.add(String.valueOf(item));
+		return list;
+	}
 
 	public void save() {
 		DumperOptions options = new DumperOptions();

@@ -59,11 +59,10 @@ public class ezreplace extends JavaPlugin implements Listener{
 		    replacement.add("I need help, teach me how to play!");
 		    replacement.add("Hey Helper, how play game?");
 		    
-		    // This overwrites any edited "replacement" entry on every enable. Replies come only
-		    // from the in-memory list, never from the config.
-		    getConfig().set("replacement", replacement);
+		    getConfig().addDefault("replacement", replacement);
 		    
 		    saveConfig();
+		    replacement = getConfig().getStringList("replacement");
 				    }
 		    
 	    
@@ -71,8 +70,7 @@ public class ezreplace extends JavaPlugin implements Listener{
 	    	Random r = new Random();
 	    	int Low = 0;
 	    	int High = replacement.size();
-	    	// nextInt needs a positive bound, so this fails on an empty list. onEnable always
-	    	// fills it first, so with 34 entries the index runs 0..33.
+	    	// nextInt needs a positive bound, so this fails on an empty list.
 	    	int Result = r.nextInt(High-Low) + Low;
 	    	
 	    	return replacement.get(Result);    	
@@ -104,16 +102,15 @@ public class ezreplace extends JavaPlugin implements Listener{
 			// This compares the typed label, so an alias under another name skips this branch.
 			if(label.equalsIgnoreCase("ezreload")){
 				if(sender.hasPermission("ezreplace.reload")){
-					// This reloads the file only. The replacement list is not rebuilt from it.
 					reloadConfig();
+					replacement = getConfig().getStringList("replacement");
 					sender.sendMessage(ChatColor.DARK_GRAY.toString() + "[" + ChatColor.GRAY + "EzReplace" + ChatColor.DARK_GRAY + "] " +  ChatColor.GREEN +  "EzReplace configuration successfully reloaded!");
 				}
 				else {
 					sender.sendMessage(ChatColor.RED + "You don't have permissions to perform this command!");
 				}
 			}
-			// Returning false makes Bukkit also send the command's usage text, even after success.
-			return false;	
+			return true;	
 		}		
     	
 			    }
