@@ -70,7 +70,8 @@ public class ezreplace extends JavaPlugin implements Listener{
 	    	Random r = new Random();
 	    	int Low = 0;
 	    	int High = replacement.size();
-	    	// nextInt needs a positive bound, so this fails on an empty list.
+	    	// nextInt needs a positive bound, so this fails on an empty list. onEnable always
+	    	// fills it first, so with 34 entries the index runs 0..33.
 	    	int Result = r.nextInt(High-Low) + Low;
 	    	
 	    	return replacement.get(Result);    	
@@ -85,9 +86,8 @@ public class ezreplace extends JavaPlugin implements Listener{
 	    	  String msg = e.getMessage();
 	    	  
 	    	
-	    	  // The match is case-sensitive and finds the letters anywhere, so "breeze" matches
-	    	  // but "EZ" does not.
-	    	  if (msg.contains("ez")){
+	    	  // The match finds "ez" as a whole word in any case, so "EZ" matches but "breeze" does not.
+	    	  if (msg.matches("(?i).*\\bez\\b.*")){
 	    		  // This clears any earlier cancellation so the replaced line is still sent,
 	    		  // unless a later listener cancels it again.
 	    		  e.setCancelled(false);

@@ -33,11 +33,11 @@ public class ezreplaceTest {
 	}
 
 	@Test
-	public void chatWithLowerCaseEzIsReplaced() throws Exception {
+	public void chatWithTheWordEzIsReplaced() throws Exception {
 		Server server = new Server(plugins.getRoot());
-		String shown = server.handle("Steve: too ez");
+		String shown = server.handle("Steve: too EZ");
 		assertTrue(shown, shown.startsWith("<Steve> ") && replies().contains(shown.substring(8)));
-		assertEquals("<Steve> GG EZ", server.handle("Steve: GG EZ"));
+		assertEquals("<Steve> freeze", server.handle("Steve: freeze"));
 	}
 
 	@Test
